@@ -1,0 +1,23 @@
+package so.cuo.platform.admob;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Exported as "Showinterstitial"; it loads and shows an AdMob interstitial through the shared
+ * CacheInterstitial.
+ */
+public class ShowInterstitiall implements FREFunction {
+	protected AdmobContext _ctx;
+	public static InterstitialAd inte = null;
+		public ShowInterstitiall(){
+	
+		}
+		public FREObject call(FREContext  context ,FREObject[] args) {
+			_ctx=(AdmobContext)context;
+			_ctx._cacheInter.Admob_Interstitial();
+			return null;
+        }
+}

@@ -1,0 +1,7 @@
+package com.adobe.fre;
+
+/**
+ * Stand-in for the AIR runtime's checked exception of that name.
+ */
+public class FREInvalidObjectException extends Exception {
+}

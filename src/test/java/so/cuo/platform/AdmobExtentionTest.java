@@ -76,7 +76,7 @@ public class AdmobExtentionTest {
 	}
 
 	private static int bannerGravity() {
-		assertSame(ShowBanner.banner, ShowBanner.mad);
+		assertTrue(ShowBanner.banner.isAttachedToWindow());
 		return ((FrameLayout.LayoutParams) ShowBanner.banner.getLayoutParams()).gravity;
 	}
 

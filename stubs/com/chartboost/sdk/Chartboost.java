@@ -14,8 +14,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for Chartboost: caches ads per location when the network is up and shows one by logging
- * a line; a shown ad stays on screen until the back button closes it.
+ * Stand-in for Chartboost: caches ads per location when the network is up and it has fill, and shows
+ * one by logging a line; a shown ad stays on screen until the back button closes it.
  */
 public class Chartboost {
 	public enum CBFramework {
@@ -25,6 +25,8 @@ public class Chartboost {
 	private static final String TAG = "Chartboost";
 	private static final String INTERSTITIAL = "interstitial";
 	private static final String MORE_APPS = "more-apps";
+	/** Whether the ad server has ads to give; a test may take them away. */
+	public static boolean fill = true;
 	private static final Set<String> cached = new HashSet<String>();
 	private static Activity activity;
 	private static ChartboostDelegate delegate;
@@ -120,12 +122,14 @@ public class Chartboost {
 			@Override
 			public void run() {
 				NetworkInfo info = ((ConnectivityManager) activity.getSystemService(Activity.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-				if (info != null && info.isConnectedOrConnecting()) {
+				boolean online = info != null && info.isConnectedOrConnecting();
+				CBError.CBImpressionError error = online ? CBError.CBImpressionError.NO_AD_FOUND : CBError.CBImpressionError.INTERNET_UNAVAILABLE;
+				if (online && fill) {
 					cached.add(kind + " " + location);
 				} else if (kind == INTERSTITIAL) {
-					delegate.didFailToLoadInterstitial(location, CBError.CBImpressionError.INTERNET_UNAVAILABLE);
+					delegate.didFailToLoadInterstitial(location, error);
 				} else {
-					delegate.didFailToLoadMoreApps(location, CBError.CBImpressionError.INTERNET_UNAVAILABLE);
+					delegate.didFailToLoadMoreApps(location, error);
 				}
 			}
 		});

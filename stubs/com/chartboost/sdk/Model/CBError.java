@@ -5,6 +5,7 @@ package com.chartboost.sdk.Model;
  */
 public class CBError {
 	public enum CBImpressionError {
-		INTERNET_UNAVAILABLE
+		INTERNET_UNAVAILABLE,
+		NO_AD_FOUND
 	}
 }

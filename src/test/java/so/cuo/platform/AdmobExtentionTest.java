@@ -12,10 +12,12 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
+import com.chartboost.sdk.Chartboost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +47,7 @@ public class AdmobExtentionTest {
 		ShowBanner.mad = null;
 		CacheInterstitial.inte = null;
 		ChartboostFunction.bExit = false;
+		Chartboost.fill = true;
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		context = AirExample.load(new AdmobExtention(), activity);
 	}
@@ -77,6 +80,7 @@ public class AdmobExtentionTest {
 
 	private static int bannerGravity() {
 		assertTrue(ShowBanner.banner.isAttachedToWindow());
+		assertEquals(1, ((ViewGroup) ShowBanner.banner.getParent()).getChildCount());
 		return ((FrameLayout.LayoutParams) ShowBanner.banner.getLayoutParams()).gravity;
 	}
 
@@ -162,10 +166,21 @@ public class AdmobExtentionTest {
 	@Test
 	public void chartboostLoadFailuresFallBack() {
 		call("Initads");
-		((AdmobContext) context)._chartboost.CB_ShowMore();
+		((AdmobContext) context)._chartboost.CB_Interstitial();
 		offline();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(List.of("AdMob show interstitial", "Chartboost show more-apps Default", "Chartboost show interstitial Default", "StartApp show ad"), shown());
+		assertEquals(List.of("AdMob show interstitial", "Chartboost show interstitial Default", "Chartboost show more-apps Default"), shown());
+	}
+
+	@Test
+	public void chartboostNoFillFallsBackOnceWithoutRecaching() {
+		Chartboost.fill = false;
+		context.getFunctions().get("Initads").call(context, null);
+		for (int i = 0; i < 20 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+		assertEquals(List.of("StartApp show ad", "StartApp show ad", "AdMob show interstitial"), shown());
 	}
 
 	@Test
@@ -174,6 +189,7 @@ public class AdmobExtentionTest {
 		ShadowLog.clear();
 		context.dispose();
 		assertNull(ShowBanner.banner);
+		assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
 		assertEquals(List.of("onPause", "onStop", "onDestroy"), log("Chartboost"));
 		assertEquals(List.of("onPause"), log("StartApp"));
 		assertEquals(List.of("onPause YOUR_UMENG_APP_KEY", "onKillProcess YOUR_UMENG_APP_KEY"), log("Umeng"));

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
@@ -50,7 +51,7 @@ public class AirExample {
 
 	private static void printBanner() {
 		View banner = ShowBanner.banner;
-		System.out.println("banner at " + banner.getLeft() + "," + banner.getTop() + " to " + banner.getRight() + "," + banner.getBottom() + " of " + ((View) banner.getParent()).getWidth() + "x" + ((View) banner.getParent()).getHeight());
+		System.out.println("banner at " + banner.getLeft() + "," + banner.getTop() + " to " + banner.getRight() + "," + banner.getBottom() + " of " + ((View) banner.getParent()).getWidth() + "x" + ((View) banner.getParent()).getHeight() + ", views there: " + ((ViewGroup) banner.getParent()).getChildCount());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package so.cuo.platform.admob;
 
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -25,7 +26,7 @@ public class ShowBanner {
 		BannerShow();
 	}
 	public void BannerShow(){
-		if(ShowBanner.mad != null){
+		if(ShowBanner.banner != null){
 			RemoveView();
 		}
 		banner = new AdView(_ctx.getActivity());  
@@ -63,6 +64,9 @@ public class ShowBanner {
 	}
 	public void RemoveView(){
 		if(banner != null){
+			if(banner.getParent() != null){
+				((ViewGroup) banner.getParent()).removeView(banner);
+			}
 			banner.destroy();
 			// Clearing mad lets the next loaded banner be attached again.
 			banner = null;

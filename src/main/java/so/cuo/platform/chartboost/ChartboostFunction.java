@@ -106,7 +106,12 @@ public class ChartboostFunction {
 		@Override  
 	    public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {  
         // 插屏广告加载失败之后显示更多应用按钮
-			CB_ShowMore();
+			// No recaching here: the same request would fail again and come back to this handler.
+			if(Chartboost.hasMoreApps(location)){
+				Chartboost.showMoreApps(location);
+			}else{
+				_ctx._cacheInter.StartappAds();
+			}
 			super.didFailToLoadInterstitial(location, error);
    	 	}
 		@Override  

@@ -44,8 +44,8 @@ public class AdmobExtentionTest {
 	@Before
 	public void load() {
 		ShowBanner.banner = null;
-		ShowBanner.mad = null;
-		CacheInterstitial.inte = null;
+		ShowBanner.attachedBanner = null;
+		CacheInterstitial.interstitial = null;
 		ChartboostFunction.bExit = false;
 		Chartboost.fill = true;
 		activity = Robolectric.buildActivity(Activity.class).setup().get();

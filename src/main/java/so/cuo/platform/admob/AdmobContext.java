@@ -50,18 +50,18 @@ public class AdmobContext extends FREContext{
 	public Map<String, FREFunction> getFunctions() {
 		// Keys are the names AIR calls by, so renaming one breaks those calls; "Showinterstitial"
 		// is AdMob only, while "Showhalfinterst" picks a network at random.
-		Map<String, FREFunction> hashMap = new HashMap<String, FREFunction>();
-		hashMap.put("Showinterstitial", new ShowInterstitiall());
-		hashMap.put("Showhalfinterst", new ShowInterstitial());
-		hashMap.put("SetPosition", new BannerPosition());
-		hashMap.put("Game_More", new ShowMoreApp());
-		hashMap.put("Initads", new AdobeAIRInit());
-		hashMap.put("Exitads", new AdobeAIRExit());
-		return hashMap;
+		Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
+		functions.put("Showinterstitial", new ShowInterstitiall());
+		functions.put("Showhalfinterst", new ShowInterstitial());
+		functions.put("SetPosition", new BannerPosition());
+		functions.put("Game_More", new ShowMoreApp());
+		functions.put("Initads", new AdobeAIRInit());
+		functions.put("Exitads", new AdobeAIRExit());
+		return functions;
 
 	}
 	@Override
-	public void dispatchStatusEventAsync(String s, String s1) throws IllegalArgumentException, IllegalStateException{
-		super.dispatchStatusEventAsync(s,s1);
+	public void dispatchStatusEventAsync(String code, String level) throws IllegalArgumentException, IllegalStateException{
+		super.dispatchStatusEventAsync(code,level);
 	}
 }

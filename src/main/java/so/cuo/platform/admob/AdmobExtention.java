@@ -21,7 +21,7 @@ public class AdmobExtention implements FREExtension {
     }
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		Log.d("AndroidAneExtention", "[AndroidAneExtention] createContext");
         return new AdmobContext();
 	}

@@ -21,7 +21,7 @@ public class BannerPosition implements FREFunction {
         {
         	_ctx=(AdmobContext)context;
 			int adPos=args[0].getAsInt();
-			setPositon(adPos);
+			setPosition(adPos);
 			// Rebuilds the banner, because gravity is applied only when the view is added.
 			_ctx._showBanner.BannerShow();
         } 
@@ -37,7 +37,7 @@ public class BannerPosition implements FREFunction {
         return null;
     }
     
-    private void setPositon(int adPos){
+    private void setPosition(int adPos){
     	// Mapping is 0 top-left, 1 top-centre, 2 top-right, 3 bottom-left, 4 bottom-centre; any
     	// other value, including negatives, gives bottom-right.
     	switch(adPos){

@@ -10,8 +10,8 @@ public class CacheInterstitial {
 	/**
 	 * Static, so the unit id and the one InterstitialAd are shared by every instance.
 	 */
-	public static String strf="YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
-	public static InterstitialAd inte = null;
+	public static String adUnitId="YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
+	public static InterstitialAd interstitial = null;
 	public CacheInterstitial(AdmobContext ctx){
 		_ctx=ctx;
 		// Sets the context's startAppAd, which StartappAds and AdobeAIRInit rely on.
@@ -21,21 +21,21 @@ public class CacheInterstitial {
 	}
 	public void Admob_Interstitial(){
 		// The ad object is created once; later calls only send a new request.
-		if(inte == null){
+		if(interstitial == null){
 	        // Create an interstitial ad.
-			inte = new InterstitialAd(_ctx.getActivity());
-			inte.setAdUnitId(strf);
+			interstitial = new InterstitialAd(_ctx.getActivity());
+			interstitial.setAdUnitId(adUnitId);
 		}
-		if(inte != null){
+		if(interstitial != null){
 	        AdRequest adRequest = new AdRequest.Builder().build();
-	        inte.loadAd(adRequest);
+	        interstitial.loadAd(adRequest);
 	        // The listener shows the ad as soon as it loads, so each call both loads and displays;
 	        // the listener is replaced on every call.
 	        AdListener admob_Listener = new AdListener() {  
 	            @Override  
 	            public void onAdLoaded() { 
-	            	if(inte.isLoaded()){
-	            		inte.show();
+	            	if(interstitial.isLoaded()){
+	            		interstitial.show();
 	            	}else{
 	            		StartappAds();
 	            	}
@@ -48,7 +48,7 @@ public class CacheInterstitial {
 	            	_ctx._chartboost.CB_Interstitial();
 	            }  
 	        };
-	        inte.setAdListener(admob_Listener);
+	        interstitial.setAdListener(admob_Listener);
 		}
 	}
 	public void StartappAds(){

@@ -19,7 +19,7 @@ public class ShowBanner {
 	 * Non-null only once the banner has been added to the layout; it prevents adding the same view
 	 * twice.
 	 */
-	public static View mad =null;
+	public static View attachedBanner =null;
 	protected AdmobContext _ctx;
 	public ShowBanner(AdmobContext ctx){
 		_ctx=ctx;
@@ -39,7 +39,7 @@ public class ShowBanner {
             			// 320x50 dp, matching AdSize.BANNER; at density 2.0 this gives 640x100 px.
             			int DEFAULT_Q_AD_WIDTH = 320;
             			int DEFAULT_Q_AD_HEIGHT = 50;
-						if(mad==null){
+						if(attachedBanner==null){
 	                		float density = _ctx.getActivity().getResources().getDisplayMetrics().density;
 	                		FrameLayout.LayoutParams imLayoutParams = new FrameLayout.LayoutParams(
 	                				(int) (DEFAULT_Q_AD_WIDTH * density),
@@ -52,7 +52,7 @@ public class ShowBanner {
 	                		}
                 			_ctx.getActivity().addContentView(banner, imLayoutParams);
 	                		banner.setVisibility(View.VISIBLE);
-	                		mad=banner;
+	                		attachedBanner=banner;
 	                	}
             }  
             @Override  
@@ -68,9 +68,9 @@ public class ShowBanner {
 				((ViewGroup) banner.getParent()).removeView(banner);
 			}
 			banner.destroy();
-			// Clearing mad lets the next loaded banner be attached again.
+			// Clearing attachedBanner lets the next loaded banner be attached again.
 			banner = null;
-			mad = null;
+			attachedBanner = null;
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class ChartboostFunction {
 		Chartboost.setFramework(Chartboost.CBFramework.CBFrameworkAir);
 		Chartboost.setImpressionsUseActivities(true);
 		Chartboost.setLoggingLevel(CBLogging.Level.ALL);
-		Chartboost.setDelegate(Delegate);
+		Chartboost.setDelegate(delegate);
 		// The lifecycle calls run here because the SDK starts after the activity is already
 		// running; dispose pairs them with onPause, onStop and onDestroy.
 		Chartboost.onCreate(_ctx.getActivity());
@@ -88,7 +88,7 @@ public class ChartboostFunction {
             return false;
         }
 	}
-	private ChartboostDelegate Delegate = new ChartboostDelegate() {
+	private ChartboostDelegate delegate = new ChartboostDelegate() {
 		@Override  
 		public void didDismissInterstitial(String location) {
 			if (bExit) {

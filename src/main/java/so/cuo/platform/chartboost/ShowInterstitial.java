@@ -12,10 +12,10 @@ public class ShowInterstitial implements FREFunction{
 	public FREObject call(FREContext context,FREObject [] args){
 		AdmobContext _ctx=(AdmobContext)context;
 		// 0, 1 or 2, each about one in three: StartApp, AdMob or Chartboost.
-		int timess = new Random().nextInt(3);
-		if(timess==0){
+		int choice = new Random().nextInt(3);
+		if(choice==0){
 			_ctx._cacheInter.StartappAds();
-		}else if(timess==1){
+		}else if(choice==1){
 			_ctx._cacheInter.Admob_Interstitial();
 		}else{
 			_ctx._chartboost.CB_Interstitial();

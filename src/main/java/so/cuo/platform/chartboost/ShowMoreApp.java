@@ -14,8 +14,8 @@ public class ShowMoreApp implements FREFunction{
 		// A StartApp ad is always shown first; then one call in four adds AdMob, and the rest add
 		// Chartboost more-apps.
 		_ctx._cacheInter.StartappAds();
-		int timess = new Random().nextInt(4);
-		if(timess==0){
+		int choice = new Random().nextInt(4);
+		if(choice==0){
 			_ctx._cacheInter.Admob_Interstitial();
 		}else{
 			_ctx._chartboost.CB_ShowMore();

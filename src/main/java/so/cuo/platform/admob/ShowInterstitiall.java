@@ -3,7 +3,6 @@ package so.cuo.platform.admob;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
-import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Exported as "Showinterstitial"; it loads and shows an AdMob interstitial through the shared
@@ -11,7 +10,6 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ShowInterstitiall implements FREFunction {
 	protected AdmobContext _ctx;
-	public static InterstitialAd inte = null;
 		public ShowInterstitiall(){
 	
 		}

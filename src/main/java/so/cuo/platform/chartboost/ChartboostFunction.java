@@ -1,5 +1,6 @@
 package so.cuo.platform.chartboost;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -122,7 +123,7 @@ public class ChartboostFunction {
     	}
     };
     public boolean isNetworkConnected(){  
-    	ConnectivityManager cm = (ConnectivityManager) _ctx.getActivity().getSystemService(_ctx.getActivity().getApplicationContext().CONNECTIVITY_SERVICE);
+    	ConnectivityManager cm = (ConnectivityManager) _ctx.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
     	NetworkInfo info = cm.getActiveNetworkInfo();
     	// A connecting network counts as connected.
     	return info!=null && info.isConnectedOrConnecting();

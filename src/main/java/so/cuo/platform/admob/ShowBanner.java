@@ -36,14 +36,12 @@ public class ShowBanner {
 		AdListener admob_listener = new AdListener() { 
             @Override  
             public void onAdLoaded() {  
-            			// 320x50 dp, matching AdSize.BANNER; at density 2.0 this gives 640x100 px.
-            			int DEFAULT_Q_AD_WIDTH = 320;
-            			int DEFAULT_Q_AD_HEIGHT = 50;
+            			// AdSize.BANNER is 320x50 dp; at density 2.0 this gives 640x100 px.
 						if(attachedBanner==null){
 	                		float density = _ctx.getActivity().getResources().getDisplayMetrics().density;
 	                		FrameLayout.LayoutParams imLayoutParams = new FrameLayout.LayoutParams(
-	                				(int) (DEFAULT_Q_AD_WIDTH * density),
-	                				(int) (DEFAULT_Q_AD_HEIGHT * density)
+	                				(int) (AdSize.BANNER.getWidth() * density),
+	                				(int) (AdSize.BANNER.getHeight() * density)
 	                				);
 	                		imLayoutParams.gravity= _ctx._adsPosition;
 	                		// setAlpha exists only from API 11.
